@@ -19,8 +19,8 @@ public class SleepTimeReceiver extends BroadcastReceiver {
         }
 
         // The stop request is sent even when the timer flag was already off.
-        Intent intent1 = new Intent(context, RadioPlayerService.class);
-        intent1.setAction("com.nueva.technomixradio.stop");
-        context.startService(intent1);
+        Intent stopIntent = new Intent(context, RadioPlayerService.class);
+        stopIntent.setAction("com.nueva.technomixradio.stop");
+        context.startService(stopIntent);
     }
 }
